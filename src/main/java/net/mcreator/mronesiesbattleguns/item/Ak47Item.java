@@ -56,7 +56,7 @@ public class Ak47Item extends MronesiesBattleGunsModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The custom client factory builds the client copy of the bullet. It pairs with the
 		// NetworkHooks spawning packet that the projectile returns.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletak_4_7").setRegistryName("entitybulletak_4_7"));
 	}

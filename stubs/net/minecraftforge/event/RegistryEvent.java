@@ -1,0 +1,21 @@
+// Stand-in for Forge.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class RegistryEvent {
+	public static class Register<T extends ForgeRegistryEntry<T>> {
+		public final Class<T> genericType;
+		private final ForgeRegistry<T> registry;
+
+		public Register(Class<T> genericType, ForgeRegistry<T> registry) {
+			this.genericType = genericType;
+			this.registry = registry;
+		}
+
+		public ForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+	}
+}
