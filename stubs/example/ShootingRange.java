@@ -1,19 +1,14 @@
-// Stand-in for the game's side of a shot: a survival player fires a gun at a target.
+// Stand-in for the game's side: a survival player fires a gun at a target.
 package example;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-import net.mcreator.mronesiesbattleguns.item.ARBulletsItem;
-import net.mcreator.mronesiesbattleguns.item.Ak47bulletsItem;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
+import net.mcreator.mronesiesbattleguns.item.*;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;

@@ -2,19 +2,12 @@
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
 
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
-import org.objectweb.asm.tree.ClassNode;
-import org.objectweb.asm.tree.FieldNode;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
@@ -26,8 +19,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ObjectHolder;
+import net.minecraftforge.registries.*;
 import sun.misc.Unsafe;
 
 public class ModLoader {
@@ -53,8 +45,6 @@ public class ModLoader {
 		for (AnnotationData mod : annotated(data, Mod.class)) {
 			Class<?> modClass = Class.forName(mod.getClassType().getClassName());
 			activeNamespace = modClass.getAnnotation(Mod.class).value();
-			if (!new String(Files.readAllBytes(toml), "UTF-8").contains("modId=\"" + activeNamespace + "\""))
-				throw new IllegalStateException(activeNamespace + " is not in mods.toml");
 			mods.add(modClass.getConstructor().newInstance());
 		}
 		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

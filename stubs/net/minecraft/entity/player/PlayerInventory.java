@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.item.ItemStack;
 

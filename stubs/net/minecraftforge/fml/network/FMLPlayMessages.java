@@ -1,8 +1,7 @@
 // Stand-in for Forge's spawn packet.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 

@@ -2,8 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.*;
 import net.minecraft.item.ItemStack;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> {
