@@ -10,6 +10,7 @@ import org.junit.jupiter.api.*;
 import net.mcreator.mronesiesbattleguns.item.*;
 import net.mcreator.mronesiesbattleguns.itemgroup.BattleGunsItemGroup;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -105,6 +106,16 @@ class BattleGunsTest {
 		assertEquals(1, fire(gun, bullets).size());
 		assertEquals(5, bullets.count);
 		assertEquals(0, gun.damage);
+	}
+
+	@Test
+	void infinityGunsFireWithoutBulletsInSurvival() {
+		for (Item item : new Item[] {ARItem.block, Ak47Item.block}) {
+			ItemStack gun = stack(item, 1);
+			gun.enchantments.put(Enchantments.field_185312_x, 1);
+			assertEquals(1, fire(gun).size());
+			assertEquals(1, gun.damage);
+		}
 	}
 
 	@Test

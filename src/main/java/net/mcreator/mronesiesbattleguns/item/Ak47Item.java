@@ -113,7 +113,7 @@ public class Ak47Item extends MronesiesBattleGunsModElements.ModElement {
 				ItemStack stack = null;
 				int slotID = -1;
 				// Takes the first field_70462_a slot holding Ak47bulletsItem. slotID stays -1 when
-				// none is found.
+				// none is found, and then no bullet stack is read.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 					if (teststack != null && teststack.func_77973_b() == new ItemStack(Ak47bulletsItem.block, (int) (1)).func_77973_b()) {
@@ -131,7 +131,7 @@ public class Ak47Item extends MronesiesBattleGunsModElements.ModElement {
 					// marked CREATIVE_ONLY for pickup.
 					if (flag && entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						stack = entity.field_71071_by.func_70301_a(slotID);
 						// Ammo use branches on func_77984_f of a fresh one-item bullet stack.
 						if (new ItemStack(Ak47bulletsItem.block, (int) (1)).func_77984_f()) {
