@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -56,7 +55,7 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The custom client factory builds the client copy of the bullet. It pairs with the
 		// NetworkHooks spawning packet that the projectile returns.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletar").setRegistryName("entitybulletar"));
 	}
@@ -88,7 +87,7 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
@@ -116,7 +115,7 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 				// none is found, and then no bullet stack is read.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(ARBulletsItem.block, (int) (1)).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(ARBulletsItem.block, 1).func_77973_b()) {
 						flag = true;
 						slotID = i;
 						break;
@@ -126,7 +125,7 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 					// Power 5.6 becomes a launch speed of 11.2 inside shoot. Damage 30 and
 					// knockback 5 go onto the projectile.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5.6F, 30d, 5);
-					itemstack.func_222118_a(1, (LivingEntity) entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// With field_75098_d set, no bullet stack is touched and the projectile is
 					// marked CREATIVE_ONLY for pickup.
 					if (flag && entity.field_71075_bZ.field_75098_d) {
@@ -134,8 +133,8 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 					} else if (slotID != -1) {
 						stack = entity.field_71071_by.func_70301_a(slotID);
 						// Ammo use branches on func_77984_f of a fresh one-item bullet stack.
-						if (new ItemStack(ARBulletsItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
+						if (new ItemStack(ARBulletsItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -195,12 +194,12 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ARBulletsItem.block, (int) (1));
+			return new ItemStack(ARBulletsItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ARBulletsItem.block, (int) (1));
+			return new ItemStack(ARBulletsItem.block, 1);
 		}
 
 		@Override
@@ -240,8 +239,8 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2 for r in [0, 1). With power 5.6 that comes to
 		// about 3.47 to 3.8. The coordinates are truncated toward zero by the int casts.
 		world.func_184148_a(null, (int) x, (int) y, (int) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -265,8 +264,8 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, (int) x, (int) y, (int) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }
