@@ -37,10 +37,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_184548_a(LivingEntity entity) {
 	}
 
-	public Entity func_212360_k() {
-		return shooter;
-	}
-
 	public void func_174810_b(boolean silent) {
 	}
 
