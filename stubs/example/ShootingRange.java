@@ -24,7 +24,7 @@ public class ShootingRange {
 		world.func_217376_c(target);
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("mronesies_battle_guns:" + args[0]));
 		ItemStack gun = new ItemStack(item, 1);
-		ItemStack bullets = new ItemStack(args[0].equals("ar") ? ARBulletsItem.block : Ak47bulletsItem.block, Integer.parseInt(args[1]));
+		ItemStack bullets = new ItemStack(args[0].equals("ar") ? ARBulletsItem.item : Ak47bulletsItem.item, Integer.parseInt(args[1]));
 		player.field_71071_by.field_70462_a.set(0, gun);
 		player.field_71071_by.field_70462_a.set(1, bullets);
 		Set<Entity> fired = new HashSet<>();

@@ -61,7 +61,7 @@ class BattleGunsTest {
 
 	@Test
 	void loadingRegistersAndFillsEveryElementInSortOrder() {
-		for (Object holder : new Object[] {ARItem.block, ARItem.arrow, Ak47Item.block, Ak47Item.arrow, CombatKnifeItem.block, ARBulletsItem.block, Ak47bulletsItem.block})
+		for (Object holder : new Object[] {ARItem.item, ARItem.arrow, Ak47Item.item, Ak47Item.arrow, CombatKnifeItem.item, ARBulletsItem.item, Ak47bulletsItem.item})
 			assertNotNull(holder);
 		assertArrayEquals(new int[] {1, 10, 11, 14, 15, 21}, mod.elements.modElements.stream().mapToInt(element -> element.sortid).toArray());
 	}
@@ -76,12 +76,12 @@ class BattleGunsTest {
 
 	@Test
 	void arUseTickFiresOneBulletFromTheFirstSlotHoldingArBullets() {
-		ItemStack gun = stack(ARItem.block, 1), akBullets = stack(Ak47bulletsItem.block, 5), first = stack(ARBulletsItem.block, 5), second = stack(ARBulletsItem.block, 5);
+		ItemStack gun = stack(ARItem.item, 1), akBullets = stack(Ak47bulletsItem.item, 5), first = stack(ARBulletsItem.item, 5), second = stack(ARBulletsItem.item, 5);
 		hold(gun, akBullets, first, second);
-		assertEquals(ActionResultType.SUCCESS, ARItem.block.func_77659_a(world, player, Hand.MAIN_HAND).type);
+		assertEquals(ActionResultType.SUCCESS, ARItem.item.func_77659_a(world, player, Hand.MAIN_HAND).type);
 		assertSame(gun, player.activeItemStack);
 		assertEquals(72000, player.itemInUseCount);
-		assertEquals(UseAction.BOW, ARItem.block.func_77661_b(gun));
+		assertEquals(UseAction.BOW, ARItem.item.func_77661_b(gun));
 		world.tick();
 		assertEquals(2, world.entities.size());
 		assertEquals(11.2, speed(world.entities.get(1)), 1e-5);
@@ -93,15 +93,15 @@ class BattleGunsTest {
 
 	@Test
 	void survivalGunsFireNothingWithoutTheirOwnBullets() {
-		ItemStack ar = stack(ARItem.block, 1), ak = stack(Ak47Item.block, 1);
-		assertEquals(0, fire(ar).size() + fire(ar, stack(Ak47bulletsItem.block, 5)).size() + fire(ak, stack(ARBulletsItem.block, 5)).size());
+		ItemStack ar = stack(ARItem.item, 1), ak = stack(Ak47Item.item, 1);
+		assertEquals(0, fire(ar).size() + fire(ar, stack(Ak47bulletsItem.item, 5)).size() + fire(ak, stack(ARBulletsItem.item, 5)).size());
 		assertEquals(0, world.sounds.size() + ar.damage + ak.damage);
 	}
 
 	@Test
 	void creativeFiresWithoutBulletsAndTouchesNone() {
 		player.field_71075_bZ.field_75098_d = true;
-		ItemStack gun = stack(ARItem.block, 1), bullets = stack(ARBulletsItem.block, 5);
+		ItemStack gun = stack(ARItem.item, 1), bullets = stack(ARBulletsItem.item, 5);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) fire(gun).get(0)).field_70251_a);
 		assertEquals(1, fire(gun, bullets).size());
 		assertEquals(5, bullets.count);
@@ -110,7 +110,7 @@ class BattleGunsTest {
 
 	@Test
 	void infinityGunsFireWithoutBulletsInSurvival() {
-		for (Item item : new Item[] {ARItem.block, Ak47Item.block}) {
+		for (Item item : new Item[] {ARItem.item, Ak47Item.item}) {
 			ItemStack gun = stack(item, 1);
 			gun.enchantments.put(Enchantments.field_185312_x, 1);
 			assertEquals(1, fire(gun).size());
@@ -120,16 +120,16 @@ class BattleGunsTest {
 
 	@Test
 	void lastBulletLeavesItsSlotAndTheHundredthShotBreaksTheGun() {
-		ItemStack gun = stack(ARItem.block, 1);
+		ItemStack gun = stack(ARItem.item, 1);
 		gun.damage = 99;
-		assertEquals(1, fire(gun, stack(ARBulletsItem.block, 1)).size());
+		assertEquals(1, fire(gun, stack(ARBulletsItem.item, 1)).size());
 		assertSame(ItemStack.EMPTY, player.field_71071_by.func_70301_a(1));
 		assertTrue(gun.func_190926_b());
 	}
 
 	@Test
 	void ak47FiresItsBulletsAtSpeed120WithFurnaceCrackle() {
-		assertEquals(120, speed(fire(stack(Ak47Item.block, 1), stack(Ak47bulletsItem.block, 5)).get(0)), 1e-3);
+		assertEquals(120, speed(fire(stack(Ak47Item.item, 1), stack(Ak47bulletsItem.item, 5)).get(0)), 1e-3);
 		assertSound(0, "block.furnace.fire_crackle");
 	}
 
@@ -137,13 +137,13 @@ class BattleGunsTest {
 	void bulletHitsTheTargetInFrontAndIsRemovedWhereItLands() {
 		world.func_217376_c(target);
 		target.position[2] = 4;
-		Entity hit = fire(stack(ARItem.block, 1), stack(ARBulletsItem.block, 5)).get(0);
+		Entity hit = fire(stack(ARItem.item, 1), stack(ARBulletsItem.item, 5)).get(0);
 		world.tick();
 		assertTrue(hit.removed);
 		assertEquals(20 - 336, target.health);
 		assertEquals(0, target.func_85035_bI());
 		target.position[0] = 5;
-		AbstractArrowEntity miss = (AbstractArrowEntity) fire(stack(ARItem.block, 1), stack(ARBulletsItem.block, 5)).get(0);
+		AbstractArrowEntity miss = (AbstractArrowEntity) fire(stack(ARItem.item, 1), stack(ARBulletsItem.item, 5)).get(0);
 		for (int tick = 0; tick < 20; tick++)
 			world.tick();
 		assertTrue(miss.field_70254_i && miss.removed);
@@ -151,12 +151,12 @@ class BattleGunsTest {
 
 	@Test
 	void spawnPacketBuildsTheClientCopyThatDrawsAsItsAmmo() {
-		Entity bullet = fire(stack(ARItem.block, 1), stack(ARBulletsItem.block, 5)).get(0), copy = copy(bullet);
+		Entity bullet = fire(stack(ARItem.item, 1), stack(ARBulletsItem.item, 5)).get(0), copy = copy(bullet);
 		assertTrue(copy instanceof ARItem.ArrowCustomEntity);
 		assertSame(bullet.type, copy.type);
 		assertArrayEquals(bullet.position, copy.position);
-		assertSame(ARBulletsItem.block, renderer(ARItem.arrow).render(copy).func_77973_b());
-		assertSame(Ak47bulletsItem.block, renderer(Ak47Item.arrow).render(copy(Ak47Item.shoot(player, target))).func_77973_b());
+		assertSame(ARBulletsItem.item, renderer(ARItem.arrow).render(copy).func_77973_b());
+		assertSame(Ak47bulletsItem.item, renderer(Ak47Item.arrow).render(copy(Ak47Item.shoot(player, target))).func_77973_b());
 	}
 
 	static Entity copy(Entity bullet) {
@@ -182,7 +182,7 @@ class BattleGunsTest {
 
 	@Test
 	void combatKnifeIsASwordWithHundredUses() {
-		SwordItem knife = (SwordItem) CombatKnifeItem.block;
+		SwordItem knife = (SwordItem) CombatKnifeItem.item;
 		assertEquals(100, knife.maxDamage);
 		assertEquals(3 + 11.3f, knife.attackDamage, 1e-5);
 	}

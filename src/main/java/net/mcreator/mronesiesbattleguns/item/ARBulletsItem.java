@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MronesiesBattleGunsModElements.ModElement.Tag
 public class ARBulletsItem extends MronesiesBattleGunsModElements.ModElement {
 	@ObjectHolder("mronesies_battle_guns:ar_bullets")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ARBulletsItem(MronesiesBattleGunsModElements instance) {
 		super(instance, 11);

@@ -42,7 +42,7 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 	 * mronesies_battle_guns namespace, or the fields stay null.
 	 */
 	@ObjectHolder("mronesies_battle_guns:ar")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("mronesies_battle_guns:entitybulletar")
 	public static final EntityType arrow = null;
 
@@ -115,7 +115,7 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 				// none is found, and then no bullet stack is read.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(ARBulletsItem.block, 1).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(ARBulletsItem.item, 1).func_77973_b()) {
 						flag = true;
 						slotID = i;
 						break;
@@ -133,7 +133,7 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 					} else if (slotID != -1) {
 						stack = entity.field_71071_by.func_70301_a(slotID);
 						// Ammo use branches on func_77984_f of a fresh one-item bullet stack.
-						if (new ItemStack(ARBulletsItem.block, 1).func_77984_f()) {
+						if (new ItemStack(ARBulletsItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -194,12 +194,12 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ARBulletsItem.block, 1);
+			return new ItemStack(ARBulletsItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ARBulletsItem.block, 1);
+			return new ItemStack(ARBulletsItem.item, 1);
 		}
 
 		@Override

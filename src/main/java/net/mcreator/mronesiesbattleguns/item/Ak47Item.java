@@ -42,7 +42,7 @@ public class Ak47Item extends MronesiesBattleGunsModElements.ModElement {
 	 * mronesies_battle_guns namespace, or the fields stay null.
 	 */
 	@ObjectHolder("mronesies_battle_guns:ak_4_7")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("mronesies_battle_guns:entitybulletak_4_7")
 	public static final EntityType arrow = null;
 
@@ -115,7 +115,7 @@ public class Ak47Item extends MronesiesBattleGunsModElements.ModElement {
 				// none is found, and then no bullet stack is read.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(Ak47bulletsItem.block, 1).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(Ak47bulletsItem.item, 1).func_77973_b()) {
 						flag = true;
 						slotID = i;
 						break;
@@ -133,7 +133,7 @@ public class Ak47Item extends MronesiesBattleGunsModElements.ModElement {
 					} else if (slotID != -1) {
 						stack = entity.field_71071_by.func_70301_a(slotID);
 						// Ammo use branches on func_77984_f of a fresh one-item bullet stack.
-						if (new ItemStack(Ak47bulletsItem.block, 1).func_77984_f()) {
+						if (new ItemStack(Ak47bulletsItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -194,12 +194,12 @@ public class Ak47Item extends MronesiesBattleGunsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Ak47bulletsItem.block, 1);
+			return new ItemStack(Ak47bulletsItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Ak47bulletsItem.block, 1);
+			return new ItemStack(Ak47bulletsItem.item, 1);
 		}
 
 		@Override

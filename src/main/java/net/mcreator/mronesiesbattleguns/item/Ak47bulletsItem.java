@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MronesiesBattleGunsModElements.ModElement.Tag
 public class Ak47bulletsItem extends MronesiesBattleGunsModElements.ModElement {
 	@ObjectHolder("mronesies_battle_guns:ak_4_7bullets")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Ak47bulletsItem(MronesiesBattleGunsModElements instance) {
 		super(instance, 15);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MronesiesBattleGunsModElements.ModElement.Tag
 public class CombatKnifeItem extends MronesiesBattleGunsModElements.ModElement {
 	@ObjectHolder("mronesies_battle_guns:combat_knife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CombatKnifeItem(MronesiesBattleGunsModElements instance) {
 		super(instance, 21);

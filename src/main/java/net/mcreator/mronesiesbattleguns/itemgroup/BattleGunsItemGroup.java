@@ -18,7 +18,7 @@ public class BattleGunsItemGroup extends MronesiesBattleGunsModElements.ModEleme
 		tab = new ItemGroup("tabbattle_guns") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ARItem.block, 1);
+				return new ItemStack(ARItem.item, 1);
 			}
 		};
 	}
