@@ -106,9 +106,9 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 			// packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				// flag gates the shot. It is set by field_75098_d, by Enchantments.field_185312_x
+				// canShoot gates the shot. It is set by field_75098_d, by Enchantments.field_185312_x
 				// on the gun, or by finding ammo below.
-				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+				boolean canShoot = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				ItemStack stack = null;
 				int slotID = -1;
 				// Takes the first field_70462_a slot holding ARBulletsItem. slotID stays -1 when
@@ -116,19 +116,19 @@ public class ARItem extends MronesiesBattleGunsModElements.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 					if (teststack != null && teststack.func_77973_b() == new ItemStack(ARBulletsItem.item, 1).func_77973_b()) {
-						flag = true;
+						canShoot = true;
 						slotID = i;
 						break;
 					}
 				}
-				if (flag) {
+				if (canShoot) {
 					// Power 5.6 becomes a launch speed of 11.2 inside shoot. Damage 30 and
 					// knockback 5 go onto the projectile.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5.6F, 30d, 5);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// With field_75098_d set, no bullet stack is touched and the projectile is
 					// marked CREATIVE_ONLY for pickup.
-					if (flag && entity.field_71075_bZ.field_75098_d) {
+					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (slotID != -1) {
 						stack = entity.field_71071_by.func_70301_a(slotID);
